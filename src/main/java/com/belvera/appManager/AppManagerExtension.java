@@ -8,7 +8,7 @@ import com.adobe.fre.FREExtension;
 public class AppManagerExtension implements FREExtension {
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		Log.e("AppManager", "call createContext");
 		
 		// Each call returns a new context, so no state is shared between contexts created for

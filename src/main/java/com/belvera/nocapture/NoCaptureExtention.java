@@ -8,7 +8,7 @@ import com.adobe.fre.FREExtension;
 public class NoCaptureExtention implements FREExtension {
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		Log.e("NoCapture", "call createContext");
 		// The argument is ignored, so every context type gets the same NoCaptureContext.
 		return new NoCaptureContext();
